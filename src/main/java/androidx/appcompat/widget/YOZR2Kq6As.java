@@ -1,0 +1,7 @@
+package androidx.appcompat.widget;
+
+/**
+ * Declares no methods, so it only serves as a type.
+ */
+public interface YOZR2Kq6As {
+}

@@ -1,0 +1,7 @@
+package app.continuation;
+
+/**
+ * Tag interface with no members; implementers are recognised by type alone.
+ */
+public interface Marker {
+}

@@ -1,0 +1,16 @@
+package app.login;
+
+public enum LoginOutcome {
+    SUCCESS("success"),
+    CANCEL("cancel"),
+    ERROR("error");
+    
+    /**
+     * Lowercase label. Unlike ServiceType, toString still returns the constant name.
+     */
+    public final String value;
+
+    LoginOutcome(String str) {
+        this.value = str;
+    }
+}

@@ -1,0 +1,20 @@
+package app.login;
+
+public enum ServiceType {
+    FACEBOOK("facebook"),
+    INSTAGRAM("instagram");
+    
+    public final String value;
+
+    ServiceType(String str) {
+        this.value = str;
+    }
+
+    /**
+     * Returns the lowercase value, so concatenation yields "facebook" rather than "FACEBOOK".
+     */
+    @Override
+    public final String toString() {
+        return this.value;
+    }
+}

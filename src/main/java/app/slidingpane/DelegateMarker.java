@@ -1,0 +1,4 @@
+package app.slidingpane;
+
+public interface DelegateMarker {
+}

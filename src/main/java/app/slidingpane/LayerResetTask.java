@@ -1,0 +1,46 @@
+package app.slidingpane;
+
+import android.graphics.Paint;
+import android.view.View;
+
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
+
+import java.util.WeakHashMap;
+
+import viewsupport.ViewPaintHelper;
+import viewsupport.ViewRegistry;
+
+/**
+ * Posted task that clears a pane's temporary layer, restores its dim paint, then drops itself from
+ * the layout's pending list.
+ */
+public final class LayerResetTask implements Runnable {
+
+    public final SlidingPaneLayout slidingPaneLayout;
+
+    public final View pane;
+
+    public LayerResetTask(SlidingPaneLayout slidingPaneLayout, View pane) {
+        this.slidingPaneLayout = slidingPaneLayout;
+        this.pane = pane;
+    }
+
+    @Override
+    public final void run() {
+        View view = this.pane;
+
+        // Skips the reset when the pane has been detached or moved to another parent since
+        // posting.
+        if (view.getParent() == this.slidingPaneLayout) {
+            view.setLayerType(View.LAYER_TYPE_NONE, null);
+
+            Paint paint = ((SlidingPaneLayout.LayoutParams) view.getLayoutParams()).dimPaint;
+            WeakHashMap registry = ViewRegistry.views;
+            ViewPaintHelper.setLayerPaint(view, paint);
+        }
+
+        SlidingPaneLayout layout = this.slidingPaneLayout;
+        // Runs even when the pane is gone, so a finished task never stays in mPostedRunnables.
+        layout.mPostedRunnables.remove(this);
+    }
+}
