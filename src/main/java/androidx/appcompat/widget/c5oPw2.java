@@ -20,6 +20,7 @@ public final class c5oPw2 extends View.BaseSavedState {
 
     public c5oPw2(Parcel parcel) {
         super(parcel);
+        this.AQgGzn4lD1 = parcel.readByte() != 0;
     }
 
     public c5oPw2(Parcelable parcelable) {

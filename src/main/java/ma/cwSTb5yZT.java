@@ -1,0 +1,6 @@
+package ma;
+
+import app.continuation.ResumeCallback;
+
+public interface cwSTb5yZT extends ResumeCallback {
+}

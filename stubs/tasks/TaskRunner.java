@@ -1,0 +1,5 @@
+// Stand-in for a library's task runner: only the type is used here.
+package tasks;
+
+public interface TaskRunner {
+}
