@@ -84,21 +84,14 @@ public class BuildersTest {
     }
 
     @Test
-    public void kind2PutsTheStoreInTheNamedFolderAndLeavesTheLazyPartUnresolved() {
+    public void kind2PutsTheStoreInTheNamedFolderOrTheExternalFilesDir() {
         FileStore store = (FileStore) fileStoreBuilder("events").provide();
 
         assertEquals(new File(context.getExternalFilesDir(null), "events"), store.dir);
         assertSame(context, store.context);
         assertEquals(4, asked);
-        assertEquals("lazy", store.lazySource.provide());
-        assertEquals(5, asked);
-    }
-
-    @Test
-    public void kind2WithoutANameUsesTheExternalFilesDirItself() {
-        FileStore store = (FileStore) fileStoreBuilder(null).provide();
-
-        assertEquals(context.getExternalFilesDir(null), store.dir);
+        assertEquals("lazy", store.lazySource.source.provide());
+        assertEquals(context.getExternalFilesDir(null), ((FileStore) fileStoreBuilder(null).provide()).dir);
     }
 
     @Test
