@@ -75,9 +75,7 @@ public final class FloatMenu extends LinearLayout implements View.OnLayoutChange
         for (View item : new View[]{firstItem, secondItem}) {
             item.setAlpha(0f);
             item.setVisibility(VISIBLE);
-            if (item.getParent() == null) {
-                addView(item);
-            }
+            addView(item);
         }
         post(new FloatMenuShowTask(this, true, true));
     }
