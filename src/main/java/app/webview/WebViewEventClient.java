@@ -57,7 +57,6 @@ public final class WebViewEventClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-        super.onReceivedError(webView, request, error);
         // Only main-frame failures are reported; subresource errors are ignored. This overload is
         // skipped below API 23.
         if (Build.VERSION.SDK_INT < 23 || !request.isForMainFrame()) {

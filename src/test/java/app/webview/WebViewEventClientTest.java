@@ -90,7 +90,8 @@ public class WebViewEventClientTest {
             public int getErrorCode() { return -6; }
             public CharSequence getDescription() { return "refused"; }
         });
-        JSONObject error = event(scripts.size() - 1);
+        assertEquals(1, scripts.size());
+        JSONObject error = event(0);
         assertEquals("error", error.getString("type"));
         assertEquals(-6, error.getInt("code"));
         assertEquals("refused", error.getString("msg"));

@@ -137,7 +137,7 @@ public abstract class ahYL08B {
     public static void jEckd(execution.TrackedExecutorService executorService) {
         if ((Build.VERSION.SDK_INT <= 23 || executorService != ForkJoinPool.commonPool()) && !executorService.delegate.isTerminated()) {
             executorService.shutdown();
-            throw null;
+            i3lL45QEB(executorService.delegate);
         }
     }
 

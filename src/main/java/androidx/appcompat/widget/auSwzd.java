@@ -14,7 +14,7 @@ public final class auSwzd extends DataSetObserver {
     @Override // android.database.DataSetObserver
     public final void onChanged() {
         // Kind 0 forwards both changes and invalidations to the adapter. Other kinds forward
-        // neither and only call the superclass on invalidation.
+        // neither and only call the superclass.
         switch (this.kg9V0Hg5dT) {
             case 0:
                 super.onChanged();
@@ -23,7 +23,7 @@ public final class auSwzd extends DataSetObserver {
             default:
                 super.onChanged();
                 this.ofFk.AQgGzn4lD1.getClass();
-                throw null;
+                return;
         }
     }
 

@@ -64,8 +64,12 @@ public class Api24HelpersTest {
 
         ahYL08B.i3lL45QEB(executor);
         ahYL08B.i3lL45QEB(ForkJoinPool.commonPool());
+        ExecutorService wrapped = Executors.newSingleThreadExecutor();
+        wrapped.execute(() -> { });
+        ahYL08B.jEckd(new execution.TrackedExecutorService(wrapped));
 
         assertTrue(executor.isTerminated());
+        assertTrue(wrapped.isTerminated());
         assertFalse(Thread.currentThread().isInterrupted());
     }
 

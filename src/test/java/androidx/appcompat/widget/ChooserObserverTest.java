@@ -35,6 +35,7 @@ public class ChooserObserverTest {
         });
         DataSetObservable model = new DataSetObservable();
         model.registerObserver(new auSwzd(view, 0));
+        model.registerObserver(new auSwzd(view, 1));
 
         model.notifyChanged();
         model.notifyInvalidated();
