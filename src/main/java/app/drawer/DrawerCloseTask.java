@@ -1,6 +1,7 @@
 package app.drawer;
 
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -29,18 +30,17 @@ public final class DrawerCloseTask implements Runnable {
                 androidx.drawerlayout.widget.P0 callback = (androidx.drawerlayout.widget.P0) this.target;
                 int edgeSize = callback.ofFk.edgeSize;
                 int gravity = callback.kg9V0Hg5dT;
-                // 3 and 5 are Gravity.LEFT and Gravity.RIGHT.
-                boolean leftEdge = gravity == 3;
+                boolean leftEdge = gravity == Gravity.LEFT;
                 DrawerLayout drawerLayout = callback.B0ka;
                 View drawer;
                 int left;
                 if (leftEdge) {
-                    drawer = drawerLayout.B0ka(3);
+                    drawer = drawerLayout.B0ka(Gravity.LEFT);
                     // Leaves edgeSize pixels showing. For example, width 300 and edgeSize 20 give
                     // left -280. A missing drawer gives just edgeSize.
                     left = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
                 } else {
-                    drawer = drawerLayout.B0ka(5);
+                    drawer = drawerLayout.B0ka(Gravity.RIGHT);
                     // The right drawer's left edge sits edgeSize inside the layout width, e.g.
                     // 1080 - 20 = 1060.
                     left = drawerLayout.getWidth() - edgeSize;
@@ -52,16 +52,15 @@ public final class DrawerCloseTask implements Runnable {
                     callback.ofFk.slideViewTo(drawer, left, drawer.getTop());
                     layoutParams.o48b = true;
                     drawerLayout.invalidate();
-                    View otherDrawer = drawerLayout.B0ka(gravity == 3 ? 5 : 3);
+                    View otherDrawer = drawerLayout.B0ka(gravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
                     if (otherDrawer != null) {
                         drawerLayout.ofFk(otherDrawer);
                     }
                     // Set after sending, so later runs skip the cancel while xaA stays true.
                     if (!drawerLayout.xaA) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        // Action 3 is MotionEvent.ACTION_CANCEL. One event is shared by all
-                        // children and recycled after the loop.
-                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                        // One event is shared by all children and recycled after the loop.
+                        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                         int childCount = drawerLayout.getChildCount();
                         for (int index = 0; index < childCount; index++) {
                             drawerLayout.getChildAt(index).dispatchTouchEvent(cancelEvent);

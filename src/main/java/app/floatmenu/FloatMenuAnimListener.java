@@ -2,6 +2,7 @@ package app.floatmenu;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -56,8 +57,8 @@ public final class FloatMenuAnimListener extends AnimatorListenerAdapter {
                 floatMenu.setPadding(0, 0, 0, 0);
                 floatMenu.setBackground(null);
                 floatMenu.iconView.setImageResource(R.drawable.menu_shrinked);
-                floatMenu.firstItem.setVisibility(8);
-                floatMenu.secondItem.setVisibility(8);
+                floatMenu.firstItem.setVisibility(View.GONE);
+                floatMenu.secondItem.setVisibility(View.GONE);
                 // iconView must leave its parent before addView, which throws if the child already
                 // has one.
                 floatMenu.removeAllViews();

@@ -99,12 +99,11 @@ public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegat
         for (int i = 0; i < childCount; i++) {
             View child = layout.getChildAt(i);
 
-            // 0 is View.VISIBLE; a child must be both undimmed and visible to be listed.
+            // A child must be both undimmed and visible to be listed.
             if (!layout.isDimmed(child) &&
-                    child.getVisibility() == 0) {
-                // 1 is View.IMPORTANT_FOR_ACCESSIBILITY_YES, so an added child is reported even if
-                // it had opted out.
-                ViewHelper.setImportantForAccessibility(child, 1);
+                    child.getVisibility() == View.VISIBLE) {
+                // An added child is reported even if it had opted out.
+                ViewHelper.setImportantForAccessibility(child, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 node.addChild(child);
             }
         }

@@ -51,7 +51,7 @@ public final class BridgeWebView extends WebView {
 
         // Below API 24 the layer type follows opacity: software for any translucency, hardware
         // once fully opaque.
-        if (android.os.Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             if (opacity < 1.0F) {
                 setLayerType(LAYER_TYPE_SOFTWARE, null);
             } else {
@@ -81,9 +81,9 @@ public final class BridgeWebView extends WebView {
                 this.customViewCallback = null;
             }
             this.customView = null;
-            // 0 is View.VISIBLE; the page is shown again only while not destroyed.
+            // The page is shown again only while not destroyed.
             if (!this.destroyed && this.activity.getWEWebView() != null) {
-                this.activity.getWEWebView().setVisibility(0);
+                this.activity.getWEWebView().setVisibility(View.VISIBLE);
             }
         }
     }

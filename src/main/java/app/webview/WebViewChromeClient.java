@@ -1,6 +1,7 @@
 package app.webview;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -80,17 +81,16 @@ public final class WebViewChromeClient extends WebChromeClient {
         owner.customViewCallback = customViewCallback;
 
         owner.customViewContainer = new FrameLayout(owner.activity);
-        owner.customViewContainer.setBackgroundColor(0xFF000000);
-        owner.customViewContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
+        owner.customViewContainer.setBackgroundColor(Color.BLACK);
+        owner.customViewContainer.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-        owner.activity.getFrameLayout().addView(owner.customViewContainer, new FrameLayout.LayoutParams(-1, -1));
+        owner.activity.getFrameLayout().addView(owner.customViewContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (owner.floatMenu != null) {
             owner.floatMenu.bringToFront();
         }
         if (owner.activity.getWEWebView() != null) {
-            // 4 is View.INVISIBLE: the page is hidden behind the full-screen container but keeps
-            // its layout.
-            owner.activity.getWEWebView().setVisibility(4);
+            // The page is hidden behind the full-screen container but keeps its layout.
+            owner.activity.getWEWebView().setVisibility(View.INVISIBLE);
         }
     }
 

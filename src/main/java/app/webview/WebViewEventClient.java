@@ -3,6 +3,7 @@ package app.webview;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.util.Log;
+import android.view.View;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -31,8 +32,7 @@ public final class WebViewEventClient extends WebViewClient {
         // neither hide the progress bar nor emit "loaded".
         if (currentUrl != null && currentUrl.equals(url)) {
             if (owner.progressBar != null) {
-                // 8 is View.GONE.
-                owner.progressBar.setVisibility(8);
+                owner.progressBar.setVisibility(View.GONE);
             }
             try {
                 JSONObject data = new JSONObject();
@@ -59,11 +59,11 @@ public final class WebViewEventClient extends WebViewClient {
     public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
         // Only main-frame failures are reported; subresource errors are ignored. This overload is
         // skipped below API 23.
-        if (Build.VERSION.SDK_INT < 23 || !request.isForMainFrame()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !request.isForMainFrame()) {
             return;
         }
         if (owner.progressBar != null) {
-            owner.progressBar.setVisibility(8);
+            owner.progressBar.setVisibility(View.GONE);
         }
         int code = error.getErrorCode();
         // A null description becomes "" so "msg" is always a string.
@@ -87,7 +87,7 @@ public final class WebViewEventClient extends WebViewClient {
         // check.
         if (currentUrl != null && currentUrl.equals(failingUrl)) {
             if (owner.progressBar != null) {
-                owner.progressBar.setVisibility(8);
+                owner.progressBar.setVisibility(View.GONE);
             }
             Log.w("WEWebView", "onReceivedError 1: " + code + ", description: " + description);
             try {
@@ -106,7 +106,7 @@ public final class WebViewEventClient extends WebViewClient {
         super.onReceivedHttpError(webView, request, response);
         if (request.isForMainFrame()) {
             if (owner.progressBar != null) {
-                owner.progressBar.setVisibility(8);
+                owner.progressBar.setVisibility(View.GONE);
             }
             // HTTP failures reuse the "error" event with the status as "code" and no "msg".
             int statusCode = response.getStatusCode();
@@ -125,7 +125,7 @@ public final class WebViewEventClient extends WebViewClient {
     public boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
         // didCrash exists only from API 26; earlier versions always log false.
         boolean crashed = false;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             crashed = renderProcessGoneDetail.didCrash();
         }
         Log.e("WEWebView", "onRenderProcessGone WebView render process gone didCrash: " + crashed);

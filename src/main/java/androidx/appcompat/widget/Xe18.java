@@ -29,7 +29,7 @@ public final class Xe18 extends animation.ListenerAdapterBase {
     public final void onStart() {
         switch (this.AQgGzn4lD1) {
             case 0:
-                ((Ho8DKsCb) this.dPJOlvtUK).kg9V0Hg5dT.setVisibility(0);
+                ((Ho8DKsCb) this.dPJOlvtUK).kg9V0Hg5dT.setVisibility(View.VISIBLE);
                 break;
             default:
                 // Each animator calls onStart, but the set's listener must hear about the start

@@ -37,7 +37,7 @@ public final class ZVEwPThWVc {
             drawable.clearColorFilter();
         }
         // On API 23 and below the drawable is invalidated by hand so the new filter is drawn.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             drawable.invalidateSelf();
         }
     }

@@ -1,6 +1,7 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,9 +130,8 @@ public final class ZefuG1Iw implements inject.ValueSource, supply.InstanceFactor
      */
     public ZefuG1Iw(Context context) {
         this.AQgGzn4lD1 = 0;
-        // The layout params are filled in at the end. Width and height -2 wrap the content. Flags
-        // 24 combine not-focusable (8) and not-touchable (16), so the tooltip window takes no
-        // focus or touches.
+        // The layout params are filled in at the end: the tooltip window wraps its content and
+        // takes no focus or touches.
         this.DIVid = new WindowManager.LayoutParams();
         this.tmcTg1SXK = new Rect();
         this.gzaVj = new int[2];
@@ -143,11 +143,11 @@ public final class ZefuG1Iw implements inject.ValueSource, supply.InstanceFactor
         this.dPJOlvtUK = (TextView) ((View) this.FZgnZf).findViewById(R.id.message);
         ((WindowManager.LayoutParams) this.DIVid).setTitle(ZefuG1Iw.class.getSimpleName());
         ((WindowManager.LayoutParams) this.DIVid).packageName = context.getPackageName();
-        ((WindowManager.LayoutParams) this.DIVid).type = 1002;
-        ((WindowManager.LayoutParams) this.DIVid).width = -2;
-        ((WindowManager.LayoutParams) this.DIVid).height = -2;
-        ((WindowManager.LayoutParams) this.DIVid).format = -3;
+        ((WindowManager.LayoutParams) this.DIVid).type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL;
+        ((WindowManager.LayoutParams) this.DIVid).width = WindowManager.LayoutParams.WRAP_CONTENT;
+        ((WindowManager.LayoutParams) this.DIVid).height = WindowManager.LayoutParams.WRAP_CONTENT;
+        ((WindowManager.LayoutParams) this.DIVid).format = PixelFormat.TRANSLUCENT;
         ((WindowManager.LayoutParams) this.DIVid).windowAnimations = R.style.Animation_AppCompat_Tooltip;
-        ((WindowManager.LayoutParams) this.DIVid).flags = 24;
+        ((WindowManager.LayoutParams) this.DIVid).flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
     }
 }

@@ -1,6 +1,7 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
@@ -17,8 +18,8 @@ public final class aE8R implements View.OnClickListener {
         Context context = owner.kg9V0Hg5dT.getContext();
         CharSequence charSequence = owner.kgFFY;
         menu.OverflowMenuItem overflowMenuItem = new menu.OverflowMenuItem();
-        overflowMenuItem.numericModifiers = 4096;
-        overflowMenuItem.alphabeticModifiers = 4096;
+        overflowMenuItem.numericModifiers = KeyEvent.META_CTRL_ON;
+        overflowMenuItem.alphabeticModifiers = KeyEvent.META_CTRL_ON;
         overflowMenuItem.tintList = null;
         overflowMenuItem.tintMode = null;
         overflowMenuItem.hasTintList = false;
@@ -33,10 +34,9 @@ public final class aE8R implements View.OnClickListener {
     public final void onClick(View view) {
         Ho8DKsCb owner = this.NeNeMn;
         Window.Callback callback = owner.s78Dl0W;
-        // A click does nothing unless a window callback is set and the owner's flag is on. The
-        // item is sent with feature id 0.
+        // A click does nothing unless a window callback is set and the owner's flag is on.
         if (callback != null && owner.IZu6TEM2F) {
-            callback.onMenuItemSelected(0, this.AQgGzn4lD1);
+            callback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, this.AQgGzn4lD1);
         }
     }
 }

@@ -88,7 +88,7 @@ public abstract class ahYL08B {
     }
 
     public static Spliterator dPJOlvtUK(com.google.android.gms.internal.play_billing.cwSTb5yZT collection) {
-        return Spliterators.spliterator(collection, 1296);
+        return Spliterators.spliterator(collection, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
     }
 
     public static LocaleList dbz(String str) {
@@ -108,7 +108,7 @@ public abstract class ahYL08B {
     public static void i3lL45QEB(ExecutorService executorService) {
         // From API 24 the common pool is skipped, since shutting it down has no effect. Any other
         // executor is stopped and awaited.
-        if (Build.VERSION.SDK_INT <= 23 || executorService != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || executorService != ForkJoinPool.commonPool()) {
             boolean isTerminated = executorService.isTerminated();
             if (!isTerminated) {
                 executorService.shutdown();
@@ -135,7 +135,7 @@ public abstract class ahYL08B {
     }
 
     public static void jEckd(execution.TrackedExecutorService executorService) {
-        if ((Build.VERSION.SDK_INT <= 23 || executorService != ForkJoinPool.commonPool()) && !executorService.delegate.isTerminated()) {
+        if ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || executorService != ForkJoinPool.commonPool()) && !executorService.delegate.isTerminated()) {
             executorService.shutdown();
             i3lL45QEB(executorService.delegate);
         }

@@ -55,9 +55,9 @@ public class MainActivity extends Activity {
         view.progressBar = new ProgressBar(this);
         view.floatMenu = new FloatMenu(this);
         view.floatMenu.target = new FloatMenuBinding(view);
-        frameLayout.addView(view, new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.addView(view.progressBar, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
-        frameLayout.addView(view.floatMenu, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.LEFT));
+        frameLayout.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        frameLayout.addView(view.progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        frameLayout.addView(view.floatMenu, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.LEFT));
         setWEWebView(view);
         view.loadUrl(url);
     }

@@ -43,7 +43,7 @@ public final class FloatMenu extends LinearLayout implements View.OnLayoutChange
                 setExpanded(firstItem.getParent() == null);
             }
         });
-        addView(iconView, new LinearLayout.LayoutParams(-2, -2));
+        addView(iconView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     private TextView item(Context context, int text, int mode) {
