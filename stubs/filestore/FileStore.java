@@ -8,9 +8,6 @@ import java.io.File;
 import inject.LazySource;
 
 public final class FileStore {
-    /** State shared by every store. */
-    public static final Object SHARED_STATE = new Object();
-
     public final File dir;
     public final StoreConfig config;
     public final Context context;

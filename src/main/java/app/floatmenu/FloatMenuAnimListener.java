@@ -23,7 +23,6 @@ public final class FloatMenuAnimListener extends AnimatorListenerAdapter {
     public final ViewGroup target;
 
     public FloatMenuAnimListener(ViewGroup viewGroup, int kind) {
-        super();
         this.kind = kind;
         this.target = viewGroup;
     }

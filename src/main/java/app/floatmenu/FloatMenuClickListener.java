@@ -23,8 +23,7 @@ public final class FloatMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (mode) {
-            case 0:
-                FloatMenu menu = this.menu;
+            case 0: {
                 FloatMenuTarget menuTarget = menu.target;
                 // Clicks are ignored while animating or when there is no target. The target must
                 // be a FloatMenuBinding holding a BridgeWebView, or the casts fail.
@@ -38,18 +37,18 @@ public final class FloatMenuClickListener implements View.OnClickListener {
                     }
                 }
                 return;
-
-            default:
-                FloatMenu menu1 = this.menu;
-                FloatMenuTarget menuTarget1 = menu1.target;
-                if (menuTarget1 != null && !menu1.animating) {
-                    BridgeWebView webView1 = (BridgeWebView) ((FloatMenuBinding) menuTarget1).webView;
-                    webView1.notifyBeforeClose();
-                    FloatMenu floatMenu1 = webView1.floatMenu;
-                    if (floatMenu1 != null) {
-                        floatMenu1.setExpanded(false);
+            }
+            default: {
+                FloatMenuTarget menuTarget = menu.target;
+                if (menuTarget != null && !menu.animating) {
+                    BridgeWebView webView = (BridgeWebView) ((FloatMenuBinding) menuTarget).webView;
+                    webView.notifyBeforeClose();
+                    FloatMenu floatMenu = webView.floatMenu;
+                    if (floatMenu != null) {
+                        floatMenu.setExpanded(false);
                     }
                 }
+            }
         }
     }
 }

@@ -26,7 +26,6 @@ public final class FloatMenuShowTask implements Runnable {
 
     @Override
     public final void run() {
-        int state = FloatMenu.DEFAULT_STATE;
         FloatMenu menu = this.menu;
         menu.updatePosition(false);
         AnimatorSet animatorSet = new AnimatorSet();

@@ -11,7 +11,7 @@ public final class FloatMenuTask implements Runnable {
     public final FloatMenu menu;
 
     public FloatMenuTask(FloatMenu menu, int mode) {
-        this.mode=mode;
+        this.mode = mode;
         this.menu = menu;
     }
 
@@ -20,12 +20,10 @@ public final class FloatMenuTask implements Runnable {
         FloatMenu menu = this.menu;
         switch (mode) {
             case 0: {
-                int state = FloatMenu.DEFAULT_STATE;
                 menu.updatePosition(false);
                 return;
             }
             case 1: {
-                int state = FloatMenu.DEFAULT_STATE;
                 menu.updatePosition(false);
                 return;
             }
@@ -36,7 +34,6 @@ public final class FloatMenuTask implements Runnable {
                 menu.updatePosition(false);
                 return;
             default: {
-                int state = FloatMenu.DEFAULT_STATE;
                 // If the parent is shorter than the menu, the upper bound goes negative and max
                 // pins the menu at 0.
                 float translationY = menu.getTranslationY();

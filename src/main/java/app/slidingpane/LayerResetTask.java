@@ -5,10 +5,7 @@ import android.view.View;
 
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import java.util.WeakHashMap;
-
 import viewsupport.ViewPaintHelper;
-import viewsupport.ViewRegistry;
 
 /**
  * Posted task that clears a pane's temporary layer, restores its dim paint, then drops itself from
@@ -35,12 +32,10 @@ public final class LayerResetTask implements Runnable {
             view.setLayerType(View.LAYER_TYPE_NONE, null);
 
             Paint paint = ((SlidingPaneLayout.LayoutParams) view.getLayoutParams()).dimPaint;
-            WeakHashMap registry = ViewRegistry.views;
             ViewPaintHelper.setLayerPaint(view, paint);
         }
 
-        SlidingPaneLayout layout = this.slidingPaneLayout;
         // Runs even when the pane is gone, so a finished task never stays in mPostedRunnables.
-        layout.mPostedRunnables.remove(this);
+        this.slidingPaneLayout.mPostedRunnables.remove(this);
     }
 }

@@ -9,12 +9,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
-import java.util.WeakHashMap;
-
 import accessibility.NodeInfoWrapper;
 import viewsupport.AccessibilityDelegateBase;
 import viewsupport.ViewHelper;
-import viewsupport.ViewRegistry;
 
 /**
  * Accessibility delegate that keeps dimmed panes out of the tree and out of event traffic,
@@ -36,10 +33,9 @@ public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegat
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
-        SlidingPaneLayout layout = this.slidingPaneLayout;
         // Events from a dimmed child are dropped before the platform delegate sees them, so a
         // covered pane never announces itself.
-        return (!layout.isDimmed(child) && this.platformDelegate.onRequestSendAccessibilityEvent(host, child, event));
+        return !this.slidingPaneLayout.isDimmed(child) && this.platformDelegate.onRequestSendAccessibilityEvent(host, child, event);
     }
 
     @Override
@@ -85,8 +81,6 @@ public final class SlidingPaneAccessibilityDelegate extends AccessibilityDelegat
         // Set after the copied class name so this value wins.
         node.setClassName(SlidingPaneLayout.class.getName());
         node.setSource(host);
-
-        WeakHashMap registry = ViewRegistry.views;
 
         ViewParent parent = ViewHelper.getParentForAccessibility(host);
         if (parent instanceof View) {

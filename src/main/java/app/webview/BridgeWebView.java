@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public final class BridgeWebView extends WebView {
 
-    public static final int DEFAULT_FLAGS;
+    public static final int DEFAULT_FLAGS = 0;
     private static final String TAG = "WEWebView";
     public MainActivity activity;
     public String bridgePrefix;
@@ -151,10 +151,6 @@ public final class BridgeWebView extends WebView {
             this.filePathCallback.onReceiveValue(null);
             this.filePathCallback = null;
         }
-    }
-
-    static {
-        DEFAULT_FLAGS = 0;
     }
 
     public static boolean handleBridgeUrl(BridgeWebView webView, String url) {

@@ -71,10 +71,9 @@ public final class Xe18 extends animation.ListenerAdapterBase {
             default:
                 // For example, with 3 animators the listener's onEnd fires on the third end only.
                 // The counter and flag then reset so the set can run again.
-                int i = this.FZgnZf + 1;
-                this.FZgnZf = i;
+                this.FZgnZf++;
                 choreography.AnimationSet animationSet = (choreography.AnimationSet) this.dPJOlvtUK;
-                if (i == animationSet.animators.size()) {
+                if (this.FZgnZf == animationSet.animators.size()) {
                     callbacks.AnimationCallback callback = animationSet.listener;
                     if (callback != null) {
                         callback.onEnd();

@@ -15,7 +15,6 @@ public final class ZVEwPThWVc {
 
     // Applies the tint held by tintInfo to the drawable for the given state set.
     public static void B0ka(Drawable drawable, WFT0Ohk8zu tintInfo, int[] state) {
-        PorterDuff.Mode defaultMode = DhCpZbST.kgFFY;
         // If mutate returns a new instance, the tint would land on a copy the caller never draws.
         // So nothing is applied.
         if (Y4TpWL.kg9V0Hg5dT(drawable) && drawable.mutate() != drawable) {
@@ -25,8 +24,8 @@ public final class ZVEwPThWVc {
         boolean hasTintList = tintInfo.NeNeMn;
         if (hasTintList || tintInfo.AQgGzn4lD1) {
             PorterDuffColorFilter porterDuffColorFilter = null;
-            ColorStateList colorStateList = hasTintList ? (ColorStateList) tintInfo.FZgnZf : null;
-            PorterDuff.Mode tintMode = tintInfo.AQgGzn4lD1 ? (PorterDuff.Mode) tintInfo.dPJOlvtUK : DhCpZbST.kgFFY;
+            ColorStateList colorStateList = hasTintList ? tintInfo.FZgnZf : null;
+            PorterDuff.Mode tintMode = tintInfo.AQgGzn4lD1 ? tintInfo.dPJOlvtUK : DhCpZbST.kgFFY;
             // A missing tint list or mode leaves the filter null, and setColorFilter(null) removes
             // any old tint.
             if (!(colorStateList == null || tintMode == null)) {
@@ -46,14 +45,10 @@ public final class ZVEwPThWVc {
      * Lazy singleton: o48b creates the instance and its hooks at most once, under the class lock.
      */
     public static synchronized ZVEwPThWVc kg9V0Hg5dT() {
-        ZVEwPThWVc manager;
-        synchronized (ZVEwPThWVc.class) {
-            if (o48b == null) {
-                o48b();
-            }
-            manager = o48b;
+        if (o48b == null) {
+            o48b();
         }
-        return manager;
+        return o48b;
     }
 
     public static synchronized void o48b() {

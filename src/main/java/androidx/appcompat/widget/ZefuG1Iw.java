@@ -51,8 +51,7 @@ public final class ZefuG1Iw implements inject.ValueSource, supply.InstanceFactor
      */
     @Override // supply.InstanceFactory
     public Object get() {
-        appctx.ContextHolder contextHolder = (appctx.ContextHolder) this.NeNeMn;
-        Context context = (Context) contextHolder.value;
+        Context context = (Context) ((appctx.ContextHolder) this.NeNeMn).value;
         registry.BackendRegistry backendRegistry = (registry.BackendRegistry) ((providers.ProviderHandle) this.FZgnZf).get();
         store.EventStore eventStore = (store.EventStore) ((providers.ProviderHandle) this.dPJOlvtUK).get();
         scheduling.WorkScheduler workScheduler = (scheduling.WorkScheduler) ((factories.SchedulerFactory) this.DIVid).get();
@@ -69,18 +68,13 @@ public final class ZefuG1Iw implements inject.ValueSource, supply.InstanceFactor
         switch (this.AQgGzn4lD1) {
             case 2: {
                 String str = (String) ((inject.ValueSource) this.NeNeMn).provide();
-                Object config = ((filestore.ConfigProvider) this.FZgnZf).provide();
-                Object serializer = ((inject.ValueSource) this.dPJOlvtUK).provide();
+                filestore.StoreConfig storeConfig = (filestore.StoreConfig) ((filestore.ConfigProvider) this.FZgnZf).provide();
+                filestore.StoreSerializer storeSerializer = (filestore.StoreSerializer) ((inject.ValueSource) this.dPJOlvtUK).provide();
                 Context context = ((filestore.AppContextModule) ((modules.ModuleHolder) this.DIVid).module).context;
-                Object logger = ((inject.ValueSource) this.tmcTg1SXK).provide();
+                filestore.StoreLogger storeLogger = (filestore.StoreLogger) ((inject.ValueSource) this.tmcTg1SXK).provide();
                 // Wrapped lazily, so this source is not resolved until the store first needs it.
                 inject.LazySource lazySource = inject.LazySource.of((inject.ValueSource) this.gzaVj);
-                Object clock = ((inject.ValueSource) this.Qa).provide();
-                Object sharedState = filestore.FileStore.SHARED_STATE;
-                filestore.StoreConfig storeConfig = (filestore.StoreConfig) config;
-                filestore.StoreSerializer storeSerializer = (filestore.StoreSerializer) serializer;
-                filestore.StoreLogger storeLogger = (filestore.StoreLogger) logger;
-                filestore.StoreClock storeClock = (filestore.StoreClock) clock;
+                filestore.StoreClock storeClock = (filestore.StoreClock) ((inject.ValueSource) this.Qa).provide();
                 // With a name, the store lives in that subfolder of the app's external files
                 // directory. Without one, it uses that directory itself.
                 if (str != null) {

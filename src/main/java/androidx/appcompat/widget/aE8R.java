@@ -1,6 +1,5 @@
 package androidx.appcompat.widget;
 
-import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -15,8 +14,6 @@ public final class aE8R implements View.OnClickListener {
      */
     public aE8R(Ho8DKsCb owner) {
         this.NeNeMn = owner;
-        Context context = owner.kg9V0Hg5dT.getContext();
-        CharSequence charSequence = owner.kgFFY;
         menu.OverflowMenuItem overflowMenuItem = new menu.OverflowMenuItem();
         overflowMenuItem.numericModifiers = KeyEvent.META_CTRL_ON;
         overflowMenuItem.alphabeticModifiers = KeyEvent.META_CTRL_ON;
@@ -25,8 +22,8 @@ public final class aE8R implements View.OnClickListener {
         overflowMenuItem.hasTintList = false;
         overflowMenuItem.hasTintMode = false;
         overflowMenuItem.flags = 16;
-        overflowMenuItem.context = context;
-        overflowMenuItem.title = charSequence;
+        overflowMenuItem.context = owner.kg9V0Hg5dT.getContext();
+        overflowMenuItem.title = owner.kgFFY;
         this.AQgGzn4lD1 = overflowMenuItem;
     }
 

@@ -23,7 +23,6 @@ import com.id3777win.nt777winbg.v2.R;
  */
 public final class FloatMenu extends LinearLayout implements View.OnLayoutChangeListener {
 
-    public static final int DEFAULT_STATE = 0;
     public boolean animating;
     public final ImageView iconView;
     public final View firstItem;
