@@ -9,5 +9,5 @@ public interface ResumeCallback {
 
     CoroutineContext getContext();
 
-    void resumeWith(Object obj);
+    void resumeWith(Object result);
 }

@@ -22,9 +22,9 @@ public final class FloatMenuAnimListener extends AnimatorListenerAdapter {
     public final int kind;
     public final ViewGroup target;
 
-    public FloatMenuAnimListener(ViewGroup viewGroup, int kind) {
+    public FloatMenuAnimListener(ViewGroup target, int kind) {
         this.kind = kind;
-        this.target = viewGroup;
+        this.target = target;
     }
 
     @Override

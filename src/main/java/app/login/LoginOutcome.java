@@ -10,7 +10,7 @@ public enum LoginOutcome {
      */
     public final String value;
 
-    LoginOutcome(String str) {
-        this.value = str;
+    LoginOutcome(String value) {
+        this.value = value;
     }
 }

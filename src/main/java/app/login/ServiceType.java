@@ -6,8 +6,8 @@ public enum ServiceType {
     
     public final String value;
 
-    ServiceType(String str) {
-        this.value = str;
+    ServiceType(String value) {
+        this.value = value;
     }
 
     /**

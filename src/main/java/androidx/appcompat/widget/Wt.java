@@ -85,7 +85,7 @@ public final class Wt implements Parcelable.ClassLoaderCreator {
         }
     }
 
-    public Wt(int i) {
-        this.kg9V0Hg5dT = i;
+    public Wt(int kind) {
+        this.kg9V0Hg5dT = kind;
     }
 }

@@ -18,10 +18,10 @@ public final class Xe18 extends animation.ListenerAdapterBase {
      */
     public boolean NeNeMn;
 
-    public Xe18(Ho8DKsCb owner, int i) {
+    public Xe18(Ho8DKsCb owner, int visibility) {
         this.AQgGzn4lD1 = 0;
         this.dPJOlvtUK = owner;
-        this.FZgnZf = i;
+        this.FZgnZf = visibility;
         this.NeNeMn = false;
     }
 

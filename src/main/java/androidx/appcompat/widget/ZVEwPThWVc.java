@@ -59,7 +59,7 @@ public final class ZVEwPThWVc {
         }
     }
 
-    public final synchronized Drawable ofFk(Context context, int i) {
-        return this.kg9V0Hg5dT.gwLyD(context, i);
+    public final synchronized Drawable ofFk(Context context, int resId) {
+        return this.kg9V0Hg5dT.gwLyD(context, resId);
     }
 }

@@ -67,7 +67,7 @@ public final class ZefuG1Iw implements inject.ValueSource, supply.InstanceFactor
     public Object provide() {
         switch (this.AQgGzn4lD1) {
             case 2: {
-                String str = (String) ((inject.ValueSource) this.NeNeMn).provide();
+                String folderName = (String) ((inject.ValueSource) this.NeNeMn).provide();
                 filestore.StoreConfig storeConfig = (filestore.StoreConfig) ((filestore.ConfigProvider) this.FZgnZf).provide();
                 filestore.StoreSerializer storeSerializer = (filestore.StoreSerializer) ((inject.ValueSource) this.dPJOlvtUK).provide();
                 Context context = ((filestore.AppContextModule) ((modules.ModuleHolder) this.DIVid).module).context;
@@ -77,8 +77,8 @@ public final class ZefuG1Iw implements inject.ValueSource, supply.InstanceFactor
                 filestore.StoreClock storeClock = (filestore.StoreClock) ((inject.ValueSource) this.Qa).provide();
                 // With a name, the store lives in that subfolder of the app's external files
                 // directory. Without one, it uses that directory itself.
-                if (str != null) {
-                    return new filestore.FileStore(new File(context.getExternalFilesDir(null), str), storeConfig, context, storeLogger, lazySource);
+                if (folderName != null) {
+                    return new filestore.FileStore(new File(context.getExternalFilesDir(null), folderName), storeConfig, context, storeLogger, lazySource);
                 }
                 return new filestore.FileStore(context.getExternalFilesDir(null), storeConfig, context, storeLogger, lazySource);
             }

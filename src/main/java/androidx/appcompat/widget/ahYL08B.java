@@ -32,8 +32,8 @@ public abstract class ahYL08B {
         return Comparator.comparing(keyExtractor, entryComparator);
     }
 
-    public static JobInfo.TriggerContentUri B0ka(Uri uri, int i) {
-        return new JobInfo.TriggerContentUri(uri, i);
+    public static JobInfo.TriggerContentUri B0ka(Uri uri, int flags) {
+        return new JobInfo.TriggerContentUri(uri, flags);
     }
 
     public static boolean BnXz(LocaleList localeList) {
@@ -75,12 +75,12 @@ public abstract class ahYL08B {
         builder.setTriggerContentUpdateDelay(delay);
     }
 
-    public static boolean TSpXBjmU(LocaleList localeList, Object obj) {
-        return localeList.equals(obj);
+    public static boolean TSpXBjmU(LocaleList localeList, Object other) {
+        return localeList.equals(other);
     }
 
-    public static LocaleList VlJ(Object obj) {
-        return (LocaleList) obj;
+    public static LocaleList VlJ(Object localeList) {
+        return (LocaleList) localeList;
     }
 
     public static void YyBYzkf(TextView textView, LocaleList localeList) {
@@ -91,8 +91,8 @@ public abstract class ahYL08B {
         return Spliterators.spliterator(collection, Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
     }
 
-    public static LocaleList dbz(String str) {
-        return LocaleList.forLanguageTags(str);
+    public static LocaleList dbz(String languageTags) {
+        return LocaleList.forLanguageTags(languageTags);
     }
 
     public static LocaleList gwLyD() {
@@ -149,10 +149,10 @@ public abstract class ahYL08B {
         return textPaint.getTextLocales();
     }
 
-    public static int o48b(PopupWindow popupWindow, View view, int i, boolean z) {
+    public static int o48b(PopupWindow popupWindow, View anchor, int yOffset, boolean ignoreBottomDecorations) {
         // The result is the height left for the popup below or above the anchor, given the
         // vertical offset.
-        return popupWindow.getMaxAvailableHeight(view, i, z);
+        return popupWindow.getMaxAvailableHeight(anchor, yOffset, ignoreBottomDecorations);
     }
 
     public static int ofFk(LocaleList localeList) {
@@ -164,8 +164,8 @@ public abstract class ahYL08B {
         return map.getOrDefault("onesignal_id", null);
     }
 
-    public static void tmcTg1SXK(Notification.Action.Builder builder, boolean z) {
-        builder.setAllowGeneratedReplies(z);
+    public static void tmcTg1SXK(Notification.Action.Builder builder, boolean allowGeneratedReplies) {
+        builder.setAllowGeneratedReplies(allowGeneratedReplies);
     }
 
     public static LocaleList u2xIukIw(Configuration configuration) {

@@ -6,8 +6,8 @@ public final class auSwzd extends DataSetObserver {
     public final int kg9V0Hg5dT;
     public final ActivityChooserView ofFk;
 
-    public auSwzd(ActivityChooserView activityChooserView, int i) {
-        this.kg9V0Hg5dT = i;
+    public auSwzd(ActivityChooserView activityChooserView, int kind) {
+        this.kg9V0Hg5dT = kind;
         this.ofFk = activityChooserView;
     }
 

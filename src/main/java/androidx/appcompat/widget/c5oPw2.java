@@ -12,8 +12,8 @@ public final class c5oPw2 extends View.BaseSavedState {
     public boolean AQgGzn4lD1;
 
     @Override // android.view.AbsSavedState, android.view.View.BaseSavedState
-    public final void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         // Written as one byte after the super state, so any reader must read it in that order.
         parcel.writeByte((byte) (this.AQgGzn4lD1 ? 1 : 0));
     }
